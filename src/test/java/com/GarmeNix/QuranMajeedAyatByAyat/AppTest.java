@@ -121,7 +121,9 @@ public class AppTest
     @Test
     public void arabicReaderShowsOneAyahARowNumberedFromOne() throws Exception
     {
-        ListView list = (ListView) open(R.id.btnArabic, 1).findViewById(R.id.list);
+        Activity reader = open(R.id.btnArabic, 1);
+        menu(reader, R.id.font1);
+        ListView list = (ListView) reader.findViewById(R.id.list);
         assertEquals(7, list.getAdapter().getCount());
         for (int i = 0; i < 7; i++)
         {
@@ -130,6 +132,7 @@ public class AppTest
         }
         assertEquals("بِسۡمِ ٱللَّهِ ٱلرَّحۡمَٰنِ ٱلرَّحِيمِ",
                 text(list.getAdapter().getView(0, null, list), R.id.tvArabicArabic).getText().toString());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

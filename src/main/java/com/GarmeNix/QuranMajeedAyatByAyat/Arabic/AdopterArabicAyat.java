@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,7 +69,6 @@ public class AdopterArabicAyat extends ArrayAdapter<String>
             if(ArabicMain.checkFontStyle==1)
             {
                 txtArabic.setTypeface(MainActivity.saleemfont);
-               Toast.makeText(getContext(),"todsfl",Toast.LENGTH_SHORT).show();
             }
             if(ArabicMain.checkFontStyle==2)
             {

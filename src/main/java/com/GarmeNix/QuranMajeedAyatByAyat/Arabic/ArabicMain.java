@@ -83,6 +83,7 @@ public class ArabicMain extends AppCompatActivity
             {
                 progress++;
                 sk.setProgress(progress);
+                progress=sk.getProgress();
             }
         });
 
@@ -92,6 +93,7 @@ public class ArabicMain extends AppCompatActivity
             {
                 progress--;
                 sk.setProgress(progress);
+                progress=sk.getProgress();
             }
         });
         try {

@@ -110,6 +110,7 @@ public class EnglishMain extends AppCompatActivity
                 // Moving the seek bar calls its listener when the value changes, and the listener
                 // stores the step and rebinds the list.
                 sk.setProgress(progress);
+                progress=sk.getProgress();
             }
         });
 
@@ -119,6 +120,7 @@ public class EnglishMain extends AppCompatActivity
             {
                 progress--;
                 sk.setProgress(progress);
+                progress=sk.getProgress();
 
             }
         });
@@ -147,6 +149,8 @@ public class EnglishMain extends AppCompatActivity
                 {
                     buffreader1.close();
                     inputreader1.close();
+                    buffreader2.close();
+                    inputreader2.close();
                     break;
                 }
             }
@@ -338,6 +342,7 @@ public class EnglishMain extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
+        currentPosition=list.getFirstVisiblePosition();
         sp = getSharedPreferences("your_prefs", 0);
             editor =sp.edit();
             editor.putInt("currentvalluekey",currentPosition);

@@ -115,9 +115,10 @@ public class UrduMain extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Moving the bar triggers onProgressChanged, which applies the matching size.
-                // SeekBar keeps its own value within its range.
+                // SeekBar keeps its own value within its range, and the step is read back from it.
                 progress++;
                 sk.setProgress(progress);
+                progress=sk.getProgress();
             }
         });
         btnNegtive.setOnClickListener(new View.OnClickListener() {
@@ -126,6 +127,7 @@ public class UrduMain extends AppCompatActivity {
                 // Same path as the plus button, one step down.
                 progress--;
                 sk.setProgress(progress);
+                progress=sk.getProgress();
 
             }
         });
@@ -242,7 +244,7 @@ public class UrduMain extends AppCompatActivity {
 
 
             case R.id.stylenormal:
-                text.setTypeface(text.getTypeface(), Typeface.NORMAL);
+                text.setTypeface(Typeface.create(text.getTypeface(), Typeface.NORMAL));
 
                 return true;
 
