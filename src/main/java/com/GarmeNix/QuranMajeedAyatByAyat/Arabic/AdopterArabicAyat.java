@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class AdopterArabicAyat extends ArrayAdapter<String>
 {
-    ArrayList<String> arrayAraibc =new ArrayList<>();
+    ArrayList<String> arrayArabic =new ArrayList<>();
     TextView txtArabic;
     TextView txtAyatNumber;
     int checkAyatNumber;
@@ -31,21 +31,21 @@ public class AdopterArabicAyat extends ArrayAdapter<String>
     public AdopterArabicAyat(Context context,ArrayList<String> array)
     {
         super(context,0);
-        arrayAraibc=array;
+        arrayArabic=array;
 
     }
     // The last entry is the null end-of-file marker, so it is not shown
     @Override
     public int getCount()
     {
-        return  arrayAraibc.size()-1;
+        return  arrayArabic.size()-1;
     }
 
     @NonNull
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
 
-        arrayAraibc.get(position);
+        arrayArabic.get(position);
         // Numbers are 1-based: position 0 is shown as "1".
         checkAyatNumber=position+1;
 
@@ -59,7 +59,7 @@ public class AdopterArabicAyat extends ArrayAdapter<String>
         txtArabic=(TextView)convertView.findViewById(R.id.tvArabicArabic);
         txtAyatNumber=(TextView)convertView.findViewById(R.id.tvAyatNumberArabic);
 
-        txtArabic.setText(arrayAraibc.get(position));
+        txtArabic.setText(arrayArabic.get(position));
         txtAyatNumber.setText(""+checkAyatNumber);
 
             // The default font is set before the choice below, so a checkFontStyle outside 1..7

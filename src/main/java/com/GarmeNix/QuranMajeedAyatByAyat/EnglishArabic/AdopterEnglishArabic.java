@@ -23,8 +23,8 @@ import java.util.ArrayList;
  */
 public class AdopterEnglishArabic extends ArrayAdapter<String>
 {
-    ArrayList<String> arrayAraibc =new ArrayList<>();
-    ArrayList<String>arayEnglish=new ArrayList<>();
+    ArrayList<String> arrayArabic =new ArrayList<>();
+    ArrayList<String>arrayEnglish=new ArrayList<>();
     TextView txtEnglish;
     TextView txtArabic;
     TextView txtAyatNumber;
@@ -33,21 +33,21 @@ public class AdopterEnglishArabic extends ArrayAdapter<String>
     public AdopterEnglishArabic(Context context, ArrayList<String> array, ArrayList<String> array2)
     {
         super(context,0);
-        arrayAraibc=array;
-        arayEnglish=array2;
+        arrayArabic=array;
+        arrayEnglish=array2;
     }
     // The last entry is the null end-of-file marker, so it is not shown
     @Override
     public int getCount()
     {
-        return  arrayAraibc.size()-1;
+        return  arrayArabic.size()-1;
     }
 
     @NonNull
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
 
-        arrayAraibc.get(position);
+        arrayArabic.get(position);
         // Numbers are 1-based: position 0 is shown as "1".
         checkAyatNumber=position+1;
 
@@ -60,9 +60,9 @@ public class AdopterEnglishArabic extends ArrayAdapter<String>
         txtAyatNumber=(TextView)convertView.findViewById(R.id.tvAyatNumber);
 
         // Both texts come from the same position, which is line position+1 of each asset file.
-        // arayEnglish must be at least as long as the count.
-        txtEnglish.setText(arayEnglish.get(position));
-        txtArabic.setText(arrayAraibc.get(position));
+        // arrayEnglish must be at least as long as the count.
+        txtEnglish.setText(arrayEnglish.get(position));
+        txtArabic.setText(arrayArabic.get(position));
         // The default font is set before the choice below, so a checkFontStyle outside 1..7 gets
         // this font instead of a recycled row's font.
         txtArabic.setTypeface(MainActivity.saleemfont);

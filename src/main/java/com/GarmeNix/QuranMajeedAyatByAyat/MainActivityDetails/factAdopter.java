@@ -13,36 +13,36 @@ import com.GarmeNix.QuranMajeedAyatByAyat.R;
 import java.util.ArrayList;
 
 public class factAdopter extends ArrayAdapter<String> {
-ArrayList<String> arrayAraibc=new ArrayList<>();
-TextView txtArabic,txtAyatNumber;
-    int checkAyatNumber;
+ArrayList<String> facts=new ArrayList<>();
+TextView txtFact,txtLabel;
+    int factNumber;
 
     public factAdopter(Context context, ArrayList<String> lines) {
         // Resource id 0 is never used for inflation, because getView inflates list_fact_item
         // itself.
         super(context,0);
-    this.arrayAraibc=lines;
+    this.facts=lines;
     }
 
     @Override
     public int getCount() {
         // Reports one fewer than the list size, so the last string in the list never gets a row.
-        return arrayAraibc.size()-1;
+        return facts.size()-1;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        arrayAraibc.get(position);
+        facts.get(position);
         // Row labels are 1-based: position 0 is labelled "1 * ", position 9 "10 * ".
-        checkAyatNumber=position+1;
+        factNumber=position+1;
      if (convertView==null){
          convertView= LayoutInflater.from(getContext()).inflate(R.layout.list_fact_item,parent,false);
      }
-        txtArabic=(TextView)convertView.findViewById(R.id.textFact);
-        txtAyatNumber=(TextView)convertView.findViewById(R.id.label);
-        txtArabic.setText(arrayAraibc.get(position));
-        txtAyatNumber.setText(checkAyatNumber+" * ");
-        txtArabic.setTypeface(MainActivity.saleemfont);
+        txtFact=(TextView)convertView.findViewById(R.id.textFact);
+        txtLabel=(TextView)convertView.findViewById(R.id.label);
+        txtFact.setText(facts.get(position));
+        txtLabel.setText(factNumber+" * ");
+        txtFact.setTypeface(MainActivity.saleemfont);
      return convertView;
     }
 }

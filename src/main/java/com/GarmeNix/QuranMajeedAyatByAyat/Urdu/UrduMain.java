@@ -47,10 +47,10 @@ public class UrduMain extends AppCompatActivity {
         SV=(ScrollView)findViewById(R.id.scrollUrdu);
         sk.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBarArabic, int progresss, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int newProgress, boolean b) {
                 // Copies the bar's value into the shared field, so the plus and minus buttons step
                 // from the bar's current position.
-                progress=progresss;
+                progress=newProgress;
                 // Steps 0 to 10 map to text sizes in sp, growing unevenly from 10 to 66. Step 5
                 // gives 35. Any other value leaves the size unchanged.
                 if (progress==0)
@@ -102,12 +102,12 @@ public class UrduMain extends AppCompatActivity {
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar seekBarArabic) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
 
             }
 
             @Override
-            public void onStopTrackingTouch(SeekBar seekBarArabic) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
 
             }
         });
@@ -132,7 +132,7 @@ public class UrduMain extends AppCompatActivity {
             }
         });
 
-        String json = null;
+        String surahText = null;
         try {
             // The asset path comes from ListClass.listCheckUrdu. For example, a value of 3 opens
             // "Arabic/3.txt".
@@ -149,15 +149,15 @@ public class UrduMain extends AppCompatActivity {
             is.close();
 
             // The bytes are decoded with the platform default charset, which is UTF-8 on Android.
-            json = new String(buffer);
+            surahText = new String(buffer);
 
         } catch (IOException ex) {
             ex.printStackTrace();
             // On a read failure the screen shows empty text instead of stopping.
-            json = "";
+            surahText = "";
 
         }
-        text.setText(json);
+        text.setText(surahText);
         // Sets the starting font. Menu items font1 to font7 can replace it later.
         text.setTypeface(MainActivity.saleemfont);
     }
