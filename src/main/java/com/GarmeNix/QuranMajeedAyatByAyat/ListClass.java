@@ -33,7 +33,7 @@ public class ListClass extends AppCompatActivity
 
         String[] arabicNames=getResources().getStringArray(R.array.surahArabic);
         String[] englishNames=getResources().getStringArray(R.array.surahEnglish);
-        list=(ListView)findViewById(R.id.listName);
+        list=findViewById(R.id.listName);
         if (reader==EnglishMain.class)
         {
             list.setAdapter(new AdopterEnglishListName(this,englishNames));

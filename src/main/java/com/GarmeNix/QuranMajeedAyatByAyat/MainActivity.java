@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity
         openList(R.id.btnEnglishArabic, EnglishMain.class);
         openList(R.id.btnPageByPage, UrduMain.class);
 
-        listFacts=(ListView)findViewById(R.id.listFacts);
+        listFacts=findViewById(R.id.listFacts);
         try {
             buffreader=new BufferedReader(new InputStreamReader(getAssets().open("facts.txt")));
             // The last pass adds the null returned at end of file, which factAdopter's getCount

@@ -56,8 +56,8 @@ public class AdopterArabicAyat extends ArrayAdapter<String>
            convertView=  LayoutInflater.from(getContext()).inflate(R.layout.adt_arabic,parent,false);
         }
 
-        txtArabic=(TextView)convertView.findViewById(R.id.tvArabicArabic);
-        txtAyatNumber=(TextView)convertView.findViewById(R.id.tvAyatNumberArabic);
+        txtArabic=convertView.findViewById(R.id.tvArabicArabic);
+        txtAyatNumber=convertView.findViewById(R.id.tvAyatNumberArabic);
 
         txtArabic.setText(arrayArabic.get(position));
         txtAyatNumber.setText(""+checkAyatNumber);

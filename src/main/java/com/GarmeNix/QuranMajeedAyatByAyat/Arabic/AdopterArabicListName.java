@@ -54,8 +54,8 @@ public class AdopterArabicListName extends ArrayAdapter<String>
         {
             view= LayoutInflater.from(getContext()).inflate(R.layout.adt_main_name,viewGroup,false);
         }
-        tvName=(TextView) view.findViewById(R.id.tvEnglishAE);
-        TextView txtArabic=(TextView) view.findViewById(R.id.tvArabicAE);
+        tvName=view.findViewById(R.id.tvEnglishAE);
+        TextView txtArabic=view.findViewById(R.id.tvArabicAE);
         String number=""+(i+1);
         tvName.setText(array2[i]);
         txtArabic.setText(number+" _ "+array[i]);

@@ -53,10 +53,10 @@ public class ArabicMain extends AppCompatActivity
         setContentView(R.layout.activity_arabic_eng_main);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        list = (ListView)findViewById(R.id.list);
-        sk=(SeekBar)findViewById(R.id.seekBar);
-        btnPlus=(Button)findViewById(R.id.btnplus);
-        btnNegtive=(Button)findViewById(R.id.btnNegtive);
+        list = findViewById(R.id.list);
+        sk=findViewById(R.id.seekBar);
+        btnPlus=findViewById(R.id.btnplus);
+        btnNegtive=findViewById(R.id.btnNegtive);
 
         sk.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -55,9 +55,9 @@ public class AdopterEnglishArabic extends ArrayAdapter<String>
         {
            convertView=  LayoutInflater.from(getContext()).inflate(R.layout.adt_arabic_eng,parent,false);
         }
-        txtEnglish=(TextView)convertView.findViewById(R.id.tvEnglish);
-        txtArabic=(TextView)convertView.findViewById(R.id.tvArabic);
-        txtAyatNumber=(TextView)convertView.findViewById(R.id.tvAyatNumber);
+        txtEnglish=convertView.findViewById(R.id.tvEnglish);
+        txtArabic=convertView.findViewById(R.id.tvArabic);
+        txtAyatNumber=convertView.findViewById(R.id.tvAyatNumber);
 
         // Both texts come from the same position, which is line position+1 of each asset file.
         // arrayEnglish must be at least as long as the count.

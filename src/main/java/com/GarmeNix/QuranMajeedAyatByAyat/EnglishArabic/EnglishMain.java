@@ -64,11 +64,11 @@ public class EnglishMain extends AppCompatActivity
         setContentView(R.layout.activity_arabic_eng_main);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        list = (ListView)findViewById(R.id.list);
-        sk=(SeekBar)findViewById(R.id.seekBar);
+        list = findViewById(R.id.list);
+        sk=findViewById(R.id.seekBar);
 
-        btnPlus=(Button)findViewById(R.id.btnplus);
-        btnNegtive=(Button)findViewById(R.id.btnNegtive);
+        btnPlus=findViewById(R.id.btnplus);
+        btnNegtive=findViewById(R.id.btnNegtive);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

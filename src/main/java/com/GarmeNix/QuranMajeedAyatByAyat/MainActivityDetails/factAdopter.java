@@ -38,8 +38,8 @@ TextView txtFact,txtLabel;
      if (convertView==null){
          convertView= LayoutInflater.from(getContext()).inflate(R.layout.list_fact_item,parent,false);
      }
-        txtFact=(TextView)convertView.findViewById(R.id.textFact);
-        txtLabel=(TextView)convertView.findViewById(R.id.label);
+        txtFact=convertView.findViewById(R.id.textFact);
+        txtLabel=convertView.findViewById(R.id.label);
         txtFact.setText(facts.get(position));
         txtLabel.setText(factNumber+" * ");
         txtFact.setTypeface(MainActivity.saleemfont);

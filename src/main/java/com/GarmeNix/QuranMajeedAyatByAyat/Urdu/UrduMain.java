@@ -40,11 +40,11 @@ public class UrduMain extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.urdu_main);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        sk=(SeekBar)findViewById(R.id.seekBar);
-        btnPlus=(Button)findViewById(R.id.btnplus);
-        btnNegtive=(Button)findViewById(R.id.btnNegtive);
-        text =(TextView)findViewById(R.id.textUrdu);
-        SV=(ScrollView)findViewById(R.id.scrollUrdu);
+        sk=findViewById(R.id.seekBar);
+        btnPlus=findViewById(R.id.btnplus);
+        btnNegtive=findViewById(R.id.btnNegtive);
+        text =findViewById(R.id.textUrdu);
+        SV=findViewById(R.id.scrollUrdu);
         sk.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int newProgress, boolean b) {
