@@ -149,7 +149,7 @@ public class AppTest
         list.performItemClick(null, 2, 0);
         assertEquals("2", ShadowToast.getTextOfLatestToast());
         reader.onBackPressed();
-        assertTrue(reader.getSharedPreferences("your_prefs", 0).contains("currentvalluekey"));
+        assertTrue(reader.getSharedPreferences("your_prefs", Activity.MODE_PRIVATE).contains("currentvalluekey"));
         assertTrue(reader.isFinishing());
     }
 

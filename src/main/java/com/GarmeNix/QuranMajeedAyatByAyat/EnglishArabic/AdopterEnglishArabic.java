@@ -47,7 +47,6 @@ public class AdopterEnglishArabic extends ArrayAdapter<String>
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
 
-        arrayArabic.get(position);
         // Numbers are 1-based: position 0 is shown as "1".
         checkAyatNumber=position+1;
 

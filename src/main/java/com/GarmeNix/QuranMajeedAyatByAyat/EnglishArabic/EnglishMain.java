@@ -133,11 +133,10 @@ public class EnglishMain extends AppCompatActivity
             buffreader1=new BufferedReader(new InputStreamReader(inputreader1));
             buffreader2=new BufferedReader(new InputStreamReader(inputreader2));
 
-            boolean first=true;
             // Reads one line from each file per pass. The last pass adds the null returned at end
             // of file, which getCount leaves out. Only the English file's end stops the loop, so
             // its length decides the number of rows.
-            while (first)
+            while (true)
             {
                 line1=buffreader1.readLine();
                 line2=buffreader2.readLine();
@@ -343,7 +342,7 @@ public class EnglishMain extends AppCompatActivity
     public void onBackPressed()
     {
         currentPosition=list.getFirstVisiblePosition();
-        sp = getSharedPreferences("your_prefs", 0);
+        sp = getSharedPreferences("your_prefs", MODE_PRIVATE);
             editor =sp.edit();
             editor.putInt("currentvalluekey",currentPosition);
             // commit writes synchronously, so the value is saved before the activity is left.

@@ -32,7 +32,6 @@ TextView txtFact,txtLabel;
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        facts.get(position);
         // Row labels are 1-based: position 0 is labelled "1 * ", position 9 "10 * ".
         factNumber=position+1;
      if (convertView==null){
